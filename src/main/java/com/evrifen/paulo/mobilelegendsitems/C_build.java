@@ -1,12 +1,16 @@
 package com.evrifen.paulo.mobilelegendsitems;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 public class C_build extends Fragment {
     Button analyze_btn;
@@ -87,4 +91,50 @@ public class C_build extends Fragment {
         return inflater.inflate(R.layout.fragment_build, null);
     }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        build1 = (Spinner) view.findViewById(R.id.build1);
+        build2 = (Spinner) view.findViewById(R.id.build2);
+        build3 = (Spinner) view.findViewById(R.id.build3);
+        build4 = (Spinner) view.findViewById(R.id.build4);
+        build5 = (Spinner) view.findViewById(R.id.build5);
+        build6 = (Spinner) view.findViewById(R.id.build6);
+        // Every slot offers the same 55 items, each row built from images and names.
+        for (Spinner build : new Spinner[] {build1, build2, build3, build4, build5, build6}) {
+            build.setAdapter(new CustomAdaptor());
+        }
+    }
+
+    /**
+     * Builds each entry from custom_layout using the parallel images and names arrays, as the
+     * item screens do.
+     */
+    class CustomAdaptor extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return images.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
+            ImageView item_logo = (ImageView) i.findViewById(R.id.item_logo);
+            TextView item_text = (TextView) i.findViewById(R.id.item_text);
+            item_logo.setImageResource(images[position]);
+            item_text.setText(names[position]);
+            return i;
+        }
+    }
 }

@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +75,19 @@ public class MainActivityTest {
         assertEquals("Cost: 2020\n\n+70 Magic Power\n+700 HP\n\nUnique: 25% Spell Vamp\n\n"
                 + "Unique Passive-Recharge: Regen 10% of one's HP after killing a hero.",
                 shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void buildSlotsEachPickFromAllItems() {
+        choose("Build");
+        int[] slots = {R.id.build1, R.id.build2, R.id.build3, R.id.build4, R.id.build5, R.id.build6};
+        for (int slot : slots) {
+            assertEquals(55, ((Spinner) activity.findViewById(slot)).getCount());
+        }
+        Spinner build3 = activity.findViewById(R.id.build3);
+        build3.setSelection(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Windtalker", ((TextView) build3.getSelectedView().findViewById(R.id.item_text)).getText().toString());
     }
 
     Menu menu() {
