@@ -63,7 +63,7 @@ public class Attack1 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The view passed in here is the one returned by onCreateView, so lv_attack1 must exist in
         // fragment_attack1.
-        lv_attack1 = (ListView) view.findViewById(R.id.lv_attack1);
+        lv_attack1 = view.findViewById(R.id.lv_attack1);
         // This plain text adapter is replaced by CustomAdaptor before the method returns, so only
         // the custom rows are ever shown.
         ArrayAdapter <String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
@@ -204,8 +204,8 @@ public class Attack1 extends Fragment {
             // Inflates a new row on every call and ignores convertView, so rows are never
             // recycled. The fixed item count keeps this cheap here.
             View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = (ImageView) i.findViewById(R.id.item_logo);
-            TextView item_text = (TextView) i.findViewById(R.id.item_text);
+            ImageView item_logo = i.findViewById(R.id.item_logo);
+            TextView item_text = i.findViewById(R.id.item_text);
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);
             return i;

@@ -66,7 +66,7 @@ public class Attack2 extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lv_attack2 = (ListView) view.findViewById(R.id.lv_attack2);
+        lv_attack2 = view.findViewById(R.id.lv_attack2);
         // Only a placeholder adapter; it is replaced by CustomAdaptor at the end of this method.
         ArrayAdapter <String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
         lv_attack2.setAdapter(adapter);
@@ -259,8 +259,8 @@ public class Attack2 extends Fragment {
             // A fresh row is inflated each time and convertView is never reused. Inflating with a
             // null parent ignores the root layout params of custom_layout.
             View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = (ImageView) i.findViewById(R.id.item_logo);
-            TextView item_text = (TextView) i.findViewById(R.id.item_text);
+            ImageView item_logo = i.findViewById(R.id.item_logo);
+            TextView item_text = i.findViewById(R.id.item_text);
             // The position indexes both arrays, so both must cover every index below getCount.
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);

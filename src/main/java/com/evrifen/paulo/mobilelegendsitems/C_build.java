@@ -94,12 +94,12 @@ public class C_build extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        build1 = (Spinner) view.findViewById(R.id.build1);
-        build2 = (Spinner) view.findViewById(R.id.build2);
-        build3 = (Spinner) view.findViewById(R.id.build3);
-        build4 = (Spinner) view.findViewById(R.id.build4);
-        build5 = (Spinner) view.findViewById(R.id.build5);
-        build6 = (Spinner) view.findViewById(R.id.build6);
+        build1 = view.findViewById(R.id.build1);
+        build2 = view.findViewById(R.id.build2);
+        build3 = view.findViewById(R.id.build3);
+        build4 = view.findViewById(R.id.build4);
+        build5 = view.findViewById(R.id.build5);
+        build6 = view.findViewById(R.id.build6);
         // Every slot offers the same 55 items, each row built from images and names.
         for (Spinner build : new Spinner[] {build1, build2, build3, build4, build5, build6}) {
             build.setAdapter(new CustomAdaptor());
@@ -130,8 +130,8 @@ public class C_build extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = (ImageView) i.findViewById(R.id.item_logo);
-            TextView item_text = (TextView) i.findViewById(R.id.item_text);
+            ImageView item_logo = i.findViewById(R.id.item_logo);
+            TextView item_text = i.findViewById(R.id.item_text);
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);
             return i;

@@ -67,7 +67,7 @@ public class Magic2 extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lv_magic2 = (ListView) view.findViewById(R.id.lv_magic2);
+        lv_magic2 = view.findViewById(R.id.lv_magic2);
 
         // This adapter only holds until the setAdapter call at the end of this method replaces it.
         // The click listener set in between stays, because it belongs to the ListView, not to the
@@ -265,8 +265,8 @@ public class Magic2 extends Fragment{
             // A new row is inflated on every call and convertView is not used. custom_layout must
             // contain item_logo and item_text, or the setters below throw NullPointerException.
             View view = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = (ImageView) view.findViewById(R.id.item_logo);
-            TextView item_text = (TextView) view.findViewById(R.id.item_text);
+            ImageView item_logo = view.findViewById(R.id.item_logo);
+            TextView item_text = view.findViewById(R.id.item_text);
 
             // position ranges from 0 to getCount()-1, so images[position] and names[position] stay
             // in bounds only while names is at least as long as images.

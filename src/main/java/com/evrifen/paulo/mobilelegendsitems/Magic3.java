@@ -68,7 +68,7 @@ public class Magic3 extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lv_magic3 = (ListView) view.findViewById(R.id.lv_magic3);
+        lv_magic3 = view.findViewById(R.id.lv_magic3);
 
         // Set only briefly. The final setAdapter call in this method swaps in CustomAdaptor, and
         // the item click listener attached here keeps working after the swap.
@@ -268,8 +268,8 @@ public class Magic3 extends Fragment{
             // Inflates a fresh row every time and ignores convertView. custom_layout has to define
             // item_logo and item_text, or the lookups below return null and the setters throw.
             View view = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = (ImageView) view.findViewById(R.id.item_logo);
-            TextView item_text = (TextView) view.findViewById(R.id.item_text);
+            ImageView item_logo = view.findViewById(R.id.item_logo);
+            TextView item_text = view.findViewById(R.id.item_text);
 
             // Valid for position from 0 to images.length-1. names must cover the same range.
             item_logo.setImageResource(images[position]);
