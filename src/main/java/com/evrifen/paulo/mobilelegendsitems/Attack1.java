@@ -29,9 +29,7 @@ public class Attack1 extends Fragment {
 
         // Inflated with no parent, so layout params from the root tag of fragment_attack1 are not
         // applied. The list inside it is looked up later in onViewCreated.
-        final View v = inflater.inflate(R.layout.fragment_attack1, null);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_attack1, null);
     }
 
     //Arrays for creating items listview
@@ -66,8 +64,7 @@ public class Attack1 extends Fragment {
         lv_attack1 = view.findViewById(R.id.lv_attack1);
         // This plain text adapter is replaced by CustomAdaptor before the method returns, so only
         // the custom rows are ever shown.
-        ArrayAdapter <String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
-        lv_attack1.setAdapter(adapter);
+        lv_attack1.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names));
         // The listener belongs to the ListView rather than the adapter, so it keeps working after
         // the adapter is swapped below. It reads positions against the names array.
         lv_attack1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -89,8 +86,7 @@ public class Attack1 extends Fragment {
                     dialog.dismiss();
                     }
                 });
-                AlertDialog alert = builder1.create();
-                alert.show();
+                builder1.create().show();
                  }
                 else if (names[position] == "Dagger (Attack Speed)") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -102,8 +98,7 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 else if (names[position] == "Javelin") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -115,8 +110,7 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 else if (names[position] == "Vampire Mallet") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -128,8 +122,7 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 else if (names[position] == "Iron Hunting Bow") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -141,8 +134,7 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 else if (names[position] == "Regular Spear") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -154,8 +146,7 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 else if (names[position] == "Power Potion") {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
@@ -167,15 +158,13 @@ public class Attack1 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
             }
         });
         // Set after the click listener, so this adapter defines the rows while the listener stays
         // attached.
-        CustomAdaptor adaptor = new CustomAdaptor();
-        lv_attack1.setAdapter(adaptor);
+        lv_attack1.setAdapter(new CustomAdaptor());
         }
         /**
          * Builds each row from custom_layout using the parallel images and names arrays. No row

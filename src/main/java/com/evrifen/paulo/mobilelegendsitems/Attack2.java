@@ -28,9 +28,7 @@ public class Attack2 extends Fragment {
 
         // Inflated with no parent, so the root layout params of fragment_attack2 are dropped.
         // lv_attack2 must be present in this layout.
-        final View v = inflater.inflate(R.layout.fragment_attack2, null);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_attack2, null);
     }
 
     //Arrays for creating items listview
@@ -68,8 +66,7 @@ public class Attack2 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         lv_attack2 = view.findViewById(R.id.lv_attack2);
         // Only a placeholder adapter; it is replaced by CustomAdaptor at the end of this method.
-        ArrayAdapter <String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
-        lv_attack2.setAdapter(adapter);
+        lv_attack2.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names));
         // Attached to the ListView itself, so it survives the adapter swap. The position it
         // receives indexes names.
         lv_attack2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -90,8 +87,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Ogre Tomahawk
                 else if (names[position] == "Ogre Tomahawk") {
@@ -104,8 +100,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Rogue Meteor
                 else if (names[position] == "Rogue Meteor") {
@@ -118,8 +113,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Fury Hammer
                 else if (names[position] == "Fury Hammer") {
@@ -132,8 +126,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Magic Blade
                 else if (names[position] == "Magic Blade") {
@@ -146,8 +139,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Demon Hunter Sword
                 else if (names[position] == "Demon Hunter Sword") {
@@ -160,8 +152,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Deadly Blade
                 else if (names[position] == "Deadly Blade") {
@@ -174,8 +165,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Corrosion Scythe
                 else if (names[position] == "Corrosion Scythe") {
@@ -191,8 +181,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Golden Staff
                 else if (names[position] == "Golden Staff") {
@@ -205,8 +194,7 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
                 //Wind of Nature
                 else if (names[position] == "Wind of Nature") {
@@ -219,15 +207,13 @@ public class Attack2 extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog alert = builder1.create();
-                    alert.show();
+                    builder1.create().show();
                 }
             }
         });
         // Replaces the placeholder adapter so that rows show icons; the click listener above is
         // unaffected.
-        CustomAdaptor adaptor = new CustomAdaptor();
-        lv_attack2.setAdapter(adaptor);
+        lv_attack2.setAdapter(new CustomAdaptor());
     }
     /**
      * Row adapter built on the parallel images and names arrays. getItem and getItemId return no

@@ -72,8 +72,7 @@ public class Magic2 extends Fragment{
         // This adapter only holds until the setAdapter call at the end of this method replaces it.
         // The click listener set in between stays, because it belongs to the ListView, not to the
         // adapter.
-        ArrayAdapter temp = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
-        lv_magic2.setAdapter(temp);
+        lv_magic2.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names));
         lv_magic2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -232,8 +231,7 @@ public class Magic2 extends Fragment{
         });
         // Replaces the ArrayAdapter above. Rows now come from CustomAdaptor, and the click
         // listener still reports positions into names.
-        CustomAdaptor adaptor = new CustomAdaptor();
-        lv_magic2.setAdapter(adaptor);
+        lv_magic2.setAdapter(new CustomAdaptor());
     }
     /**
      * Turns the images/names pairs into rows. Row count follows images.length, and position is

@@ -72,8 +72,7 @@ public class Magic3 extends Fragment{
 
         // Set only briefly. The final setAdapter call in this method swaps in CustomAdaptor, and
         // the item click listener attached here keeps working after the swap.
-        ArrayAdapter temp = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names);
-        lv_magic3.setAdapter(temp);
+        lv_magic3.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, names));
         lv_magic3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -235,8 +234,7 @@ public class Magic3 extends Fragment{
         });
         // From here on CustomAdaptor supplies the rows, replacing the ArrayAdapter. Positions
         // still line up with names because both adapters list the same array in the same order.
-        CustomAdaptor adaptor = new CustomAdaptor();
-        lv_magic3.setAdapter(adaptor);
+        lv_magic3.setAdapter(new CustomAdaptor());
     }
     /**
      * Builds one row per icon. Position indexes images and names together, so the two arrays must
