@@ -192,12 +192,12 @@ public class Attack1 extends Fragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates a new row on every call and ignores convertView, so rows are never
             // recycled. The fixed item count keeps this cheap here.
-            View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = i.findViewById(R.id.item_logo);
-            TextView item_text = i.findViewById(R.id.item_text);
+            View view = getLayoutInflater().inflate(R.layout.custom_layout, null);
+            ImageView item_logo = view.findViewById(R.id.item_logo);
+            TextView item_text = view.findViewById(R.id.item_text);
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);
-            return i;
+            return view;
         }
 
             @Nullable

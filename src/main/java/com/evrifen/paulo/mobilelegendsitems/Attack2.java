@@ -244,13 +244,13 @@ public class Attack2 extends Fragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A fresh row is inflated each time and convertView is never reused. Inflating with a
             // null parent ignores the root layout params of custom_layout.
-            View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = i.findViewById(R.id.item_logo);
-            TextView item_text = i.findViewById(R.id.item_text);
+            View view = getLayoutInflater().inflate(R.layout.custom_layout, null);
+            ImageView item_logo = view.findViewById(R.id.item_logo);
+            TextView item_text = view.findViewById(R.id.item_text);
             // The position indexes both arrays, so both must cover every index below getCount.
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);
-            return i;
+            return view;
         }
 
         @Nullable

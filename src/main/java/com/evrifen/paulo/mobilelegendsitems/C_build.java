@@ -129,12 +129,12 @@ public class C_build extends Fragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View i = getLayoutInflater().inflate(R.layout.custom_layout, null);
-            ImageView item_logo = i.findViewById(R.id.item_logo);
-            TextView item_text = i.findViewById(R.id.item_text);
+            View view = getLayoutInflater().inflate(R.layout.custom_layout, null);
+            ImageView item_logo = view.findViewById(R.id.item_logo);
+            TextView item_text = view.findViewById(R.id.item_text);
             item_logo.setImageResource(images[position]);
             item_text.setText(names[position]);
-            return i;
+            return view;
         }
     }
 }
